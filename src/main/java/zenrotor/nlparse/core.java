@@ -16,7 +16,14 @@ public class core
 	{
 		// Loads the zenrotor.nlparse.core namespace so its definitions bind the Vars above before
 		// any method reads them.
-		Util.loadWithClass("/zenrotor/nlparse/core", core.class);
+		try
+		{
+			Util.loadWithClass("/zenrotor/nlparse/core", core.class);
+		}
+		catch(Exception e)
+		{
+			throw rethrow(e);
+		}
 	}
 
 	@Override
